@@ -1,0 +1,63 @@
+package com.ralvitix.boot.lock.impl;
+
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentMap;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.LongAdder;
+
+public class ReentrantLockServiceWithCount extends ReentrantLockService {
+
+    // 每个 key 的锁计数
+    private final ConcurrentMap<String, LongAdder> lockCountMap = new ConcurrentHashMap<>();
+
+    public int getLockCount(String key) {
+        LongAdder count = lockCountMap.get(key);
+        return count == null ? 0 : count.intValue();
+    }
+
+    @Override
+    public boolean lock(String key) {
+        boolean locked = super.lock(key);
+        if (locked) {
+            // The count rises only after super succeeds, so failed attempts never inflate it.
+            lockCountMap.computeIfAbsent(key, k -> new LongAdder()).increment();
+        }
+        return locked;
+    }
+
+    @Override
+    public boolean lock(String key, long timeout, TimeUnit unit) {
+        boolean locked = super.lock(key, timeout, unit);
+        if (locked) {
+            lockCountMap.computeIfAbsent(key, k -> new LongAdder()).increment();
+        }
+        return locked;
+    }
+
+
+    @Override
+    public boolean unlock(String key) {
+        boolean unlocked = super.unlock(key);
+        if (unlocked) {
+            LongAdder count = lockCountMap.get(key);
+            if (count != null) {
+                count.decrement();
+                // 如果在减少后，计数为0，则从map中移除这个key
+                if (count.intValue() == 0) {
+                    // Removing at zero keeps released keys from piling up; getLockCount reads a
+                    // missing key as 0.
+                    lockCountMap.remove(key);
+                }
+            }
+        }
+        return unlocked;
+    }
+
+
+    // 获取总的锁计数
+    public int getTotalLockCount() {
+        // The total is the sum of held acquisitions across keys. For example, key1 locked twice
+        // and key2 once gives 3, and one unlock of key1 leaves 2.
+        return lockCountMap.values().stream().mapToInt(LongAdder::intValue).sum();
+    }
+}
