@@ -1,15 +1,18 @@
 package com.ralvitix.boot.lock.impl;
 
+import com.ralvitix.boot.lock.api.CountingLockService;
+
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.LongAdder;
 
-public class ReentrantLockServiceWithCount extends ReentrantLockService {
+public class ReentrantLockCountingService extends ReentrantLockService implements CountingLockService {
 
     // 每个 key 的锁计数
     private final ConcurrentMap<String, LongAdder> lockCountMap = new ConcurrentHashMap<>();
 
+    @Override
     public int getLockCount(String key) {
         LongAdder count = lockCountMap.get(key);
         return count == null ? 0 : count.intValue();
@@ -55,9 +58,16 @@ public class ReentrantLockServiceWithCount extends ReentrantLockService {
 
 
     // 获取总的锁计数
+    @Override
     public int getTotalLockCount() {
         // The total is the sum of held acquisitions across keys. For example, key1 locked twice
         // and key2 once gives 3, and one unlock of key1 leaves 2.
         return lockCountMap.values().stream().mapToInt(LongAdder::intValue).sum();
+    }
+
+    // 获取当前持有的 key 数量（计数为0的 key 已从map中移除）
+    @Override
+    public int getCurrentLockCount() {
+        return lockCountMap.size();
     }
 }
