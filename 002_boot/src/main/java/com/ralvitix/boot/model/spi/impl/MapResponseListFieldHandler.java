@@ -19,7 +19,7 @@ public class MapResponseListFieldHandler implements FieldTypeHandler {
     public Object handle(String key, JSONObject filter) {
         ObjectMapper om = ObjectMapperUtils.getMapper();
         try {
-            return om.readValue(filter.getJSONObject(key).toJSONString(), new TypeReference<List<MapResponse>>() {
+            return om.readValue(filter.getJSONArray(key).toJSONString(), new TypeReference<List<MapResponse>>() {
             });
         } catch (Exception ignored) {
         }
