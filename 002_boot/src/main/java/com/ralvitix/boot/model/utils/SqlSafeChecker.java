@@ -21,7 +21,7 @@ public class SqlSafeChecker {
                     // 时间盲注与条件
                     "\\b(case\\s+when|waitfor|delay|sleep|benchmark|pg_sleep)\\b|" +
                     // 存储过程 / 执行
-                    "\\b(declare|exec|execute|call|xp_|sp_)\\b|" +
+                    "\\b(declare|exec|execute|call|xp_\\w*|sp_\\w*)\\b|" +
                     // 转换 / 编码相关函数（常被用于 bypass / 布尔探测）
                     "\\b(cast|convert|nchar|nvarchar|ascii|unicode|ord|unhex)\\s*\\(|" +
                     // 字符串拼接 / 处理
@@ -66,7 +66,7 @@ public class SqlSafeChecker {
             value = value.substring(0, MAX_INPUT_LENGTH);
         }
         // 移除可被利用的核心注入字符与注释起止符
-        return value
+        String filtered = value
                 .replace("\\", "")
                 .replace("'", "")
                 .replace("\"", "")
@@ -80,5 +80,7 @@ public class SqlSafeChecker {
                 .replace("\n", " ")
                 .replace("\t", " ")
                 .replace("\0", "");
+        // 移除后可能拼出新的注释符（如 -/*- 变成 --），再过滤直到不再变化
+        return filtered.equals(value) ? filtered : filter(filtered);
     }
 }

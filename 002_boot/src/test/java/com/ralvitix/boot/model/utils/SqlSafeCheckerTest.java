@@ -25,5 +25,6 @@ class SqlSafeCheckerTest {
         assertNull(SqlSafeChecker.filter(null));
         assertEquals(4096, SqlSafeChecker.filter("a".repeat(5000)).length());
         assertEquals("ab c d", SqlSafeChecker.filter("a'\"`\\b--#;/**/\r\nc\td\0"));
+        assertEquals("ab", SqlSafeChecker.filter("a-/*-b"));
     }
 }
