@@ -49,7 +49,10 @@ public class AppMenu extends CatalogEntity {
     private Integer catalog;
 
     // The parent field owns this link, so a child is attached by setting its parent; adding to
-    // this list alone writes nothing. Loaded lazily, ordered by sortNum ascending.
+    // this list alone writes nothing. Loaded lazily, ordered by sortNum ascending. Left out of
+    // toString/equals/hashCode, which would otherwise recurse from child to parent and back.
+    @lombok.ToString.Exclude
+    @lombok.EqualsAndHashCode.Exclude
     @OrderBy("sortNum asc")
     @OneToMany(mappedBy = "parent", fetch = FetchType.LAZY)
     private List<AppMenu> children;
