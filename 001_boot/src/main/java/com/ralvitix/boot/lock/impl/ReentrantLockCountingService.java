@@ -23,7 +23,11 @@ public class ReentrantLockCountingService extends ReentrantLockService implement
         boolean locked = super.lock(key);
         if (locked) {
             // The count rises only after super succeeds, so failed attempts never inflate it.
-            lockCountMap.computeIfAbsent(key, k -> new LongAdder()).increment();
+            lockCountMap.compute(key, (k, count) -> {
+                LongAdder adder = count == null ? new LongAdder() : count;
+                adder.increment();
+                return adder;
+            });
         }
         return locked;
     }
@@ -32,7 +36,11 @@ public class ReentrantLockCountingService extends ReentrantLockService implement
     public boolean lock(String key, long timeout, TimeUnit unit) {
         boolean locked = super.lock(key, timeout, unit);
         if (locked) {
-            lockCountMap.computeIfAbsent(key, k -> new LongAdder()).increment();
+            lockCountMap.compute(key, (k, count) -> {
+                LongAdder adder = count == null ? new LongAdder() : count;
+                adder.increment();
+                return adder;
+            });
         }
         return locked;
     }
@@ -42,16 +50,14 @@ public class ReentrantLockCountingService extends ReentrantLockService implement
     public boolean unlock(String key) {
         boolean unlocked = super.unlock(key);
         if (unlocked) {
-            LongAdder count = lockCountMap.get(key);
-            if (count != null) {
+            // 减少与移除在同一次原子操作内完成，其他线程此时获得锁并计数不会被误删
+            lockCountMap.computeIfPresent(key, (k, count) -> {
                 count.decrement();
                 // 如果在减少后，计数为0，则从map中移除这个key
-                if (count.intValue() == 0) {
-                    // Removing at zero keeps released keys from piling up; getLockCount reads a
-                    // missing key as 0.
-                    lockCountMap.remove(key);
-                }
-            }
+                // Removing at zero keeps released keys from piling up; getLockCount reads a
+                // missing key as 0.
+                return count.intValue() == 0 ? null : count;
+            });
         }
         return unlocked;
     }
