@@ -23,11 +23,7 @@ public class ReentrantLockCountingService extends ReentrantLockService implement
         boolean locked = super.lock(key);
         if (locked) {
             // The count rises only after super succeeds, so failed attempts never inflate it.
-            lockCountMap.compute(key, (k, count) -> {
-                LongAdder adder = count == null ? new LongAdder() : count;
-                adder.increment();
-                return adder;
-            });
+            countLock(key);
         }
         return locked;
     }
@@ -36,13 +32,18 @@ public class ReentrantLockCountingService extends ReentrantLockService implement
     public boolean lock(String key, long timeout, TimeUnit unit) {
         boolean locked = super.lock(key, timeout, unit);
         if (locked) {
-            lockCountMap.compute(key, (k, count) -> {
-                LongAdder adder = count == null ? new LongAdder() : count;
-                adder.increment();
-                return adder;
-            });
+            countLock(key);
         }
         return locked;
+    }
+
+    // 增加与 unlock 的减少、移除同为原子操作，计数不会加到已被移除的条目上
+    private void countLock(String key) {
+        lockCountMap.compute(key, (k, count) -> {
+            LongAdder adder = count == null ? new LongAdder() : count;
+            adder.increment();
+            return adder;
+        });
     }
 
 
