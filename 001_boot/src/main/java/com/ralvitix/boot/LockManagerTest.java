@@ -9,28 +9,28 @@ import com.ralvitix.boot.lock.impl.ReentrantLockCountingService;
 public class LockManagerTest {
     public static void main(String[] args) {
         // 获取 ReentrantLockCountingService 实例
-        ReentrantLockCountingService lockManager = LockManager.getLockService();
+        ReentrantLockCountingService lockService = LockManager.getLockService();
 
         // 尝试对几个键进行锁定
-        lockManager.lock("key1");
-        lockManager.lock("key2");
+        lockService.lock("key1");
+        lockService.lock("key2");
         // Locking key1 again from the same thread exercises reentrancy before the counts are
         // printed.
-        lockManager.lock("key1"); // 重复锁定 key1
+        lockService.lock("key1"); // 重复锁定 key1
 
         // 获取和打印总的锁计数
-        System.out.println("Total Lock Count: " + lockManager.getTotalLockCount());
+        System.out.println("Total Lock Count: " + lockService.getTotalLockCount());
 
         // 添加一个新的锁
-        lockManager.lock("key3");
+        lockService.lock("key3");
 
         // 解锁一个键
-        lockManager.unlock("key1");
+        lockService.unlock("key1");
 
         // 再次获取和打印总的锁计数
-        System.out.println("Total Lock Count after unlock: " + lockManager.getTotalLockCount());
+        System.out.println("Total Lock Count after unlock: " + lockService.getTotalLockCount());
 
         // 打印当前的锁计数
-        System.out.println("Total current Count after unlock: " + lockManager.getCurrentLockCount());
+        System.out.println("Total current Count after unlock: " + lockService.getCurrentLockCount());
     }
 }
