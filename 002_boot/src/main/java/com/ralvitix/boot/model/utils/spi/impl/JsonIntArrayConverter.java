@@ -25,8 +25,8 @@ public class JsonIntArrayConverter implements FieldTypeConverter {
 
     @Override
     public Object convert(String key, JSONObject filter) {
-        List<Integer> temps = filter.getJSONArray(key).toList(Integer.class);
-        String joined = temps.stream().map(String::valueOf).collect(Collectors.joining(","));
+        List<Integer> values = filter.getJSONArray(key).toList(Integer.class);
+        String joined = values.stream().map(String::valueOf).collect(Collectors.joining(","));
         return "(" + joined + ")";
     }
 }

@@ -25,8 +25,8 @@ public class JsonLongArrayConverter implements FieldTypeConverter {
 
     @Override
     public Object convert(String key, JSONObject filter) {
-        List<Long> temps = filter.getJSONArray(key).toList(Long.class);
-        String joined = temps.stream().map(String::valueOf).collect(Collectors.joining(","));
+        List<Long> values = filter.getJSONArray(key).toList(Long.class);
+        String joined = values.stream().map(String::valueOf).collect(Collectors.joining(","));
         return "(" + joined + ")";
     }
 }

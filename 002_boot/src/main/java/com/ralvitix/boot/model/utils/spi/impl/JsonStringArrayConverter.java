@@ -26,8 +26,8 @@ public class JsonStringArrayConverter implements FieldTypeConverter {
 
     @Override
     public Object convert(String key, JSONObject filter) {
-        List<String> temps = filter.getJSONArray(key).toList(String.class);
-        String joined = temps.stream()
+        List<String> values = filter.getJSONArray(key).toList(String.class);
+        String joined = values.stream()
                 .map(SqlSafeChecker::filter)
                 .map(s -> "'" + s + "'")
                 .collect(Collectors.joining(","));

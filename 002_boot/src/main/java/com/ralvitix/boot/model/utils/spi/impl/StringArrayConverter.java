@@ -28,11 +28,11 @@ public class StringArrayConverter implements FieldTypeConverter {
 
     @Override
     public Object convert(String key, JSONObject filter) {
-        String temp = filter.getString(key);
-        if (temp == null) {
+        String value = filter.getString(key);
+        if (value == null) {
             return null;
         }
-        String joined = Arrays.stream(temp.split(","))
+        String joined = Arrays.stream(value.split(","))
                 .map(String::trim)
                 .filter(StringUtils::hasText)
                 .map(SqlSafeChecker::filter)
