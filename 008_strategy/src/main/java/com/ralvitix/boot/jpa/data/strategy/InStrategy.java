@@ -16,9 +16,9 @@ public class InStrategy implements OperatorStrategy {
         CriteriaBuilder.In<Object> predicate = cb.in(PathUtils.getPath(root, name));
         // Only a List is expanded element by element; a Set, array or scalar becomes one IN value.
         // An empty List adds none.
-        if (value instanceof List obs) {
-            for (Object ob : obs) {
-                predicate.value(ob);
+        if (value instanceof List values) {
+            for (Object element : values) {
+                predicate.value(element);
             }
         } else {
             predicate.value(value);
